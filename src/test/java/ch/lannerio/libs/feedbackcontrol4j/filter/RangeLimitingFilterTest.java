@@ -27,7 +27,6 @@ public class RangeLimitingFilterTest {
         assertEquals(15, (int) filter.filter(15));
         limits[0] = null;
         assertEquals(-100, (int) filter.filter(-100));
-        limits[0] = 0;
         limits[1] = null;
         assertEquals(1000, (int) filter.filter(1000));
     }
